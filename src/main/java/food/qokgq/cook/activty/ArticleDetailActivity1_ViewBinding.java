@@ -1,0 +1,24 @@
+package food.qokgq.cook.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import food.qokgq.cook.R;
+import food.qokgq.cook.view.ProgressWebView;
+
+/**
+ * Assigns the topBar, webView and bannerView fields of ArticleDetailActivity1 from the source view
+ * by layout id.
+ */
+public class ArticleDetailActivity1_ViewBinding implements Unbinder {
+    public ArticleDetailActivity1_ViewBinding(ArticleDetailActivity1 target, View source) {
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    }
+}

@@ -1,0 +1,99 @@
+package food.qokgq.cook.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import food.qokgq.cook.R;
+import food.qokgq.cook.ad.AdFragment;
+import food.qokgq.cook.adapter.SaveFoodAdapter;
+import food.qokgq.cook.decoration.GridSpacingItemDecoration;
+import food.qokgq.cook.entity.SaveFoodModel;
+import food.qokgq.cook.util.AssetUtils;
+
+import g.b.b.f_2;
+import g.b.b.z.a;
+import g.d.a.o.e_2;
+
+import java.util.List;
+
+/**
+ * One page of the food tabs. The parent supplies the page type through arguments and the listener
+ * through setListener.
+ */
+public class Tab4ItemFragment extends AdFragment {
+
+    @BindView
+    RecyclerView list;
+
+    private SaveFoodAdapter foodAdapter;
+    private FoodSelectListener listener;
+
+    // Loads the JSON food list "food/<type>.txt" for this page
+    private void loadFoods() {
+        // getArguments is non-null only when the fragment was created through newInstance.
+        // Otherwise this line throws.
+        int type = getArguments().getInt("type");
+        foodAdapter = new SaveFoodAdapter();
+        // For example, type 3 reads "food/3.txt" from the assets.
+        String content = AssetUtils.readAsset(getContext(), "food/" + type + ".txt");
+        List<SaveFoodModel> list = new f_2().i(content, new a<List<SaveFoodModel>>() {
+        }.getType());
+        foodAdapter.I(list);
+        this.list.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        this.list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getContext(),2), e_2.a(getContext(), 0)));
+        this.list.setAdapter(foodAdapter);
+        foodAdapter.M(this::onFoodClick);
+    }
+
+    private void onFoodClick(g.a.a.a.a.a adapter, View view, int position) {
+        // Without a listener, a click is ignored.
+        if (listener != null)
+            listener.onFoodSelected(foodAdapter.w(position));
+    }
+
+    /**
+     * Type goes in the arguments so it survives re-creation by the system. The listener does not,
+     * so a re-created page ignores clicks until setListener is called again.
+     */
+    public static Tab4ItemFragment newInstance(int type) {
+        Tab4ItemFragment fragment = new Tab4ItemFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_fragment_home;
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        loadFoods();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    /**
+     * Returns this so creation and wiring fit in one expression, as in Tab4Fragment.setupPager.
+     */
+    public Tab4ItemFragment setListener(FoodSelectListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public interface FoodSelectListener {
+        void onFoodSelected(SaveFoodModel item);
+    }
+}
