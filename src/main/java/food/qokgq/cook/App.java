@@ -3,7 +3,7 @@ package food.qokgq.cook;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import food.qokgq.cook.ad.AdConfig;
@@ -25,7 +25,7 @@ public class App extends Application {
     @Override // android.content.ContextWrapper
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override // android.app.Application
@@ -36,7 +36,7 @@ public class App extends Application {
         instance = this;
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         ComponentInitializer.init(this);
         new DishRepository().init(instance);
         UMConfigure.preInit(this, AdConfig.APP_KEY, getString(R.string.channel));

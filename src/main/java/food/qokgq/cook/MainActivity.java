@@ -18,7 +18,7 @@ import food.qokgq.cook.fragment.Tab2Frament;
 import food.qokgq.cook.fragment.Tab3Frament;
 import food.qokgq.cook.fragment.Tab4Fragment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class MainActivity extends AdBaseActivity {
         this.viewPager.setAdapter(new FoodPagerAdapter(getSupportFragmentManager(), this.fragments));
         // With swipe paging turned off, the user cannot drag from one page to the next.
         this.viewPager.setSwipeable(false);
-        this.tabSegment.M(this.viewPager, false);
+        this.tabSegment.setupWithViewPager(this.viewPager, false);
     }
 
     /**
@@ -62,49 +62,49 @@ public class MainActivity extends AdBaseActivity {
      * repeated.
      */
     private void initTabs() {
-        com.qmuiteam.qmui.widget.tab.c builder = this.tabSegment.G();
-        builder.k(null, Typeface.DEFAULT_BOLD);
-        builder.h(1.0f);
-        builder.j(e_2.k(this, 13), e_2.k(this, 13));
-        builder.c(false);
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = this.tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        builder.setDynamicChangeIconColor(false);
         // Icon resources come in _nor/_sel pairs, one pair per tab, numbered in tab order.
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        builder.g(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        builder.i("首页");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a homeTab = builder.a(this);
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        builder.g(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        builder.i("分类");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a categoryTab = builder.a(this);
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        builder.g(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        builder.i("小吃");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a snackTab = builder.a(this);
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab4_nor));
-        builder.g(androidx.core.content.a.d(this, R.mipmap.tab4_sel));
-        builder.i("食物热量");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a calorieTab = builder.a(this);
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-        builder.g(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-        builder.i("我的");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a mineTab = builder.a(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab homeTab = builder.build(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("分类");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab categoryTab = builder.build(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("小吃");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab snackTab = builder.build(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+        builder.setText("食物热量");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab calorieTab = builder.build(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mineTab = builder.build(this);
         // Tabs are added in page order: home, category, snack, calorie, then mine.
-        this.tabSegment.p(homeTab);
-        this.tabSegment.p(categoryTab);
-        this.tabSegment.p(snackTab);
-        this.tabSegment.p(calorieTab);
-        this.tabSegment.p(mineTab);
-        this.tabSegment.A();
+        this.tabSegment.addTab(homeTab);
+        this.tabSegment.addTab(categoryTab);
+        this.tabSegment.addTab(snackTab);
+        this.tabSegment.addTab(calorieTab);
+        this.tabSegment.addTab(mineTab);
+        this.tabSegment.notifyDataChanged();
     }
 
     /**

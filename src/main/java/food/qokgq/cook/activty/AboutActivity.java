@@ -30,8 +30,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        this.topBar.s("关于我们");
-        this.topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        this.topBar.setTitle("关于我们");
+        this.topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         // The version text is a literal and must be edited by hand.
         this.version.setText("V1.1");
     }

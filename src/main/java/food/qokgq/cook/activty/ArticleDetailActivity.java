@@ -35,7 +35,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     /**
      * The model travels as a Parcelable extra under the key "model", the same key initView reads.
      */
-    public static void start2(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         context.startActivity(intent);
@@ -90,16 +90,16 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        this.topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        this.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ArticleDetailActivity.this.finish();
             }
         });
-        // The extra must have been stored under "model", as start2 does. Without it, model is null
+        // The extra must have been stored under "model", as start does. Without it, model is null
         // here.
         DataModel model = (DataModel) getIntent().getParcelableExtra("model");
-        this.topBar.s(model.getTitle());
+        this.topBar.setTitle(model.getTitle());
         loadContent(model.getContent());
         loadBanner(this.bannerView);
     }

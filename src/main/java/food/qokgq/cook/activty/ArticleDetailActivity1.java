@@ -111,7 +111,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        this.topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        this.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ArticleDetailActivity1.this.finish();
@@ -120,7 +120,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         // The extra must have been stored under "model", as start3 does. Without it, model is null
         // here.
         SaveFoodModel model = (SaveFoodModel) getIntent().getParcelableExtra("model");
-        this.topBar.s(model.getTitle());
+        this.topBar.setTitle(model.getTitle());
         loadUrl(model.getUrl());
         loadBanner(this.bannerView);
     }

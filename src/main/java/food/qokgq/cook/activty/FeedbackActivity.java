@@ -35,8 +35,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        this.topBar.s("建议反馈");
-        this.topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        this.topBar.setTitle("建议反馈");
+        this.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
     }
 
     @OnClick({R.id.btnSubmit})

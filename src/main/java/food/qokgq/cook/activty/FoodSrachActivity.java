@@ -43,8 +43,8 @@ public class FoodSrachActivity extends AdBaseActivity {
         finish();
     }
 
-    private void onItemClick(g.a.a.a.a.a itemAdapter, View view, int i) {
-        ArticleDetailActivity1.start3(this.context, this.adapter.w(i));
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
+        ArticleDetailActivity1.start3(this.context, this.adapter.getItem(i));
     }
 
     /**
@@ -53,10 +53,10 @@ public class FoodSrachActivity extends AdBaseActivity {
      */
     private void initList() {
         this.adapter = new SaveFoodAdapter();
-        this.adapter.e(this.foodList);
+        this.adapter.addData(this.foodList);
         this.list.setLayoutManager(new LinearLayoutManager(this.context));
         this.list.setAdapter(this.adapter);
-        this.adapter.M((itemAdapter, view, i) -> onItemClick(itemAdapter, view, i));
+        this.adapter.setOnItemClickListener((itemAdapter, view, i) -> onItemClick(itemAdapter, view, i));
     }
 
     /**
@@ -161,8 +161,8 @@ public class FoodSrachActivity extends AdBaseActivity {
     protected void initView() {
         // The "type" extra serves both as the top bar title and as the search keyword.
         String type = getIntent().getStringExtra("type");
-        this.topbar.s(type);
-        this.topbar.o().setOnClickListener(view -> onBackClick(view));
+        this.topbar.setTitle(type);
+        this.topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         searchFood(type);
         loadBanner(this.bannerView);
     }

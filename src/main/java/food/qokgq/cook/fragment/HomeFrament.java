@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import food.qokgq.cook.FoodPagerAdapter;
 import food.qokgq.cook.R;
@@ -23,7 +23,7 @@ import food.qokgq.cook.base.BaseFragment;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.util.DishRepository;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ import java.util.ArrayList;
  */
 public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSelectListener {
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabs;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.et_input)
     TextView et_input;
 
     private ArrayList<BaseFragment> pageFragments;
@@ -70,7 +70,7 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
         pageFragments.add(fragment);
         pager.setAdapter(new FoodPagerAdapter(getChildFragmentManager(), pageFragments));
         pager.setSwipeable(false);
-        tabs.M(pager, false);
+        tabs.setupWithViewPager(pager, false);
     }
 
     /**
@@ -78,38 +78,38 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
      * each title is set just before its tab is created.
      */
     private void initTabs() {
-        c tabBuilder = tabs.G();
-        tabBuilder.k(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.h(1f);
-        tabBuilder.j(e_2.k(getContext(), 16), e_2.k(getContext(), 18));
-        tabBuilder.b(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
-        tabBuilder.c(false);
-        tabBuilder.i("今日推荐");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = tabBuilder.a(getContext());
-        tabBuilder.i("最新");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = tabBuilder.a(getContext());
-        tabBuilder.i("热门");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = tabBuilder.a(getContext());
-        tabBuilder.i("家常菜");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = tabBuilder.a(getContext());
-        tabBuilder.i("川菜");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = tabBuilder.a(getContext());
-        tabs.p(tab1);
-        tabs.p(tab2);
-        tabs.p(tab3);
-        tabs.p(tab4);
-        tabs.p(tab5);
-        tabs.A();
+        QMUITabBuilder tabBuilder = tabs.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 16), QMUIDisplayHelper.sp2px(getContext(), 18));
+        tabBuilder.setColor(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setText("今日推荐");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tabBuilder.build(getContext());
+        tabBuilder.setText("最新");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabBuilder.build(getContext());
+        tabBuilder.setText("热门");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabBuilder.build(getContext());
+        tabBuilder.setText("家常菜");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabBuilder.build(getContext());
+        tabBuilder.setText("川菜");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tabBuilder.build(getContext());
+        tabs.addTab(tab1);
+        tabs.addTab(tab2);
+        tabs.addTab(tab3);
+        tabs.addTab(tab4);
+        tabs.addTab(tab5);
+        tabs.notifyDataChanged();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_ui;
     }
 
@@ -178,19 +178,19 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
                         // The search box opens an input dialog instead of a dish list; nothing
                         // else is started for it.
                         case R.id.et_input:
-                            final b.a dialogBuilder = new b.a(getActivity());
-                            dialogBuilder.C("请输入要查询的菜谱");
-                            dialogBuilder.B(1);
-                            dialogBuilder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                            final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+                            dialogBuilder.setPlaceholder("请输入要查询的菜谱");
+                            dialogBuilder.setInputType(1);
+                            dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(b dialog, int index) {
+                                public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                 }
                             });
-                            dialogBuilder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                            dialogBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(b dialog, int index) {
-                                    CharSequence text = dialogBuilder.A().getText();
+                                public void onClick(QMUIDialog dialog, int index) {
+                                    CharSequence text = dialogBuilder.getEditText().getText();
                                     // Empty or null input keeps the dialog open and shows a toast.
                                     if (text != null && text.length() > 0) {
                                         MoreActivity.startWithSearch(getContext(), text.toString(),2);
@@ -200,7 +200,7 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
                                     }
                                 }
                             });
-                            dialogBuilder.t();
+                            dialogBuilder.show();
                             break;
                         // Unknown ids reset clickedView and return without navigating.
                         default:

@@ -16,7 +16,7 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.util.DishRepository;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class HomeItemFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private DishAdapter dishAdapter;
@@ -64,21 +64,21 @@ public class HomeItemFragment extends AdFragment {
                 recommendList = new ArrayList<>(DishRepository.getDishes("川菜").subList(0, 30));
                 break;
         }
-        dishAdapter.I(recommendList);
+        dishAdapter.setList(recommendList);
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The span count 2 passed to the decoration must match the two columns of the
         // GridLayoutManager.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(), 20), e_2.a(getContext(), 12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 12)));
         list.setAdapter(dishAdapter);
-        dishAdapter.M((adapter, view, position) -> {
+        dishAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
     }
 
-    private void onItemClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Taps are ignored until a listener is set.
         if (itemListener != null) {
-            itemListener.onItemSelected(dishAdapter.w(position));
+            itemListener.onItemSelected(dishAdapter.getItem(position));
         }
     }
 
@@ -94,7 +94,7 @@ public class HomeItemFragment extends AdFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.item_fragment_home;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import food.qokgq.cook.R;
 
@@ -14,7 +14,7 @@ import food.qokgq.cook.R;
  */
 public class HomeItemFragment_ViewBinding implements Unbinder {
     public HomeItemFragment_ViewBinding(HomeItemFragment target, View source) {
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     public void unbind() {

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import food.qokgq.cook.R;
+import food.qokgq.cook.activty.AboutActivity;
 import food.qokgq.cook.activty.FeedbackActivity;
 import food.qokgq.cook.activty.PrivacyActivity;
 import food.qokgq.cook.base.BaseFragment;
@@ -17,17 +18,17 @@ import food.qokgq.cook.base.BaseFragment;
  * Personal centre page built on the activity_mine layout.
  */
 public class SettingFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_mine;
     }
 
     @Override
     protected void initView() {
-        topBar.s("个人中心");
+        topBar.setTitle("个人中心");
     }
 
 
@@ -38,6 +39,9 @@ public class SettingFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.feedback:
                 startActivity(new Intent(getContext(), FeedbackActivity.class));
+                break;
+            case R.id.about:
+                startActivity(new Intent(getContext(), AboutActivity.class));
                 break;
             case R.id.policy:
                 PrivacyActivity.start(getContext(),1);

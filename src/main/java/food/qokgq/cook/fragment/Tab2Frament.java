@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import food.qokgq.cook.R;
 import food.qokgq.cook.activty.MoreActivity;
@@ -21,7 +21,7 @@ import food.qokgq.cook.entity.Tab2Model;
 import food.qokgq.cook.util.DishRepository;
 import food.qokgq.cook.util.Tab2ClickListener;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private View clickedView;
@@ -45,7 +45,7 @@ public class Tab2Frament extends AdFragment {
         tabAdapter = new Tab2Adapter(Tab2Model.getTab2());
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // The span count 1 must match the GridLayoutManager's single column.
-        list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getContext(), 36), e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 36), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(tabAdapter);
         tabAdapter.setTab2ClickListener(new Tab2ClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class Tab2Frament extends AdFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_tab2;
     }
 
@@ -101,19 +101,19 @@ public class Tab2Frament extends AdFragment {
                     }
                     MoreActivity.startWithList(getContext(), dishList,1);
                 } else if (clickedView != null) {
-                    final b.a dialogBuilder = new b.a(getActivity());
-                    dialogBuilder.C("请输入要查询的菜谱");
-                    dialogBuilder.B(1);
-                    dialogBuilder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+                    dialogBuilder.setPlaceholder("请输入要查询的菜谱");
+                    dialogBuilder.setInputType(1);
+                    dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
+                        public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    dialogBuilder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    dialogBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
-                            CharSequence text = dialogBuilder.A().getText();
+                        public void onClick(QMUIDialog dialog, int index) {
+                            CharSequence text = dialogBuilder.getEditText().getText();
                             // Empty or null input leaves the dialog open and shows a toast.
                             if (text != null && text.length() > 0) {
                                 MoreActivity.startWithSearch(getContext(), text.toString(),2);
@@ -123,7 +123,7 @@ public class Tab2Frament extends AdFragment {
                             }
                         }
                     });
-                    dialogBuilder.t();
+                    dialogBuilder.show();
                 }
                 // Both fields are reset so each tap is handled once and a later trigger starts
                 // clean.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import food.qokgq.cook.R;
 
@@ -16,11 +16,11 @@ import food.qokgq.cook.R;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        View view = c.b(source, R.id.et_input, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.et_input, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

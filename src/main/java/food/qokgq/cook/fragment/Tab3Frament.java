@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import food.qokgq.cook.R;
 import food.qokgq.cook.activty.ArticleDetailActivity;
@@ -23,23 +23,23 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.util.DishRepository;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Fragment with two two-column grids cut from one category list, plus a search field and fixed
- * menu entries. A click only records its target and calls requestHandleClick; the action itself
- * happens in handleClick.
+ * menu entries. A click only records its target and calls triggerPendingAction; the action itself
+ * happens in dispatchPendingAction.
  */
 public class Tab3Frament extends AdFragment {
 
     private View clickedView;
     private ArrayList<DataModel> moreList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     private DataModel selectedItem;
@@ -50,35 +50,35 @@ public class Tab3Frament extends AdFragment {
         featuredAdapter = new FeaturedDishAdapter();
         // Takes the items at indices 31 and 32, so two featured cards. The list must hold at least
         // 33 items, or subList throws IndexOutOfBoundsException.
-        featuredAdapter.I(dataList.subList(31, 33));
+        featuredAdapter.setList(dataList.subList(31, 33));
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The first argument of 2 must match the span count of the GridLayoutManager above.
-        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 10)));
         list1.setAdapter(featuredAdapter);
-        featuredAdapter.M(this::onFeaturedItemClick);
+        featuredAdapter.setOnItemClickListener(this::onFeaturedItemClick);
     }
 
     private void setupDishList(List<DataModel> dataList) {
         dishAdapter = new DishGridAdapter();
         // Takes indices 33 to 59, which is 27 items. It starts right where the featured slice
         // ends, so the two grids never share an item, and it needs at least 60 items in the list.
-        dishAdapter.I(dataList.subList(33, 60));
+        dishAdapter.setList(dataList.subList(33, 60));
         list2.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list2.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 10)));
         list2.setAdapter(dishAdapter);
-        dishAdapter.M(this::onDishItemClick);
+        dishAdapter.setOnItemClickListener(this::onDishItemClick);
     }
 
-    private void onFeaturedItemClick(g.a.a.a.a.a adapter, View view, int position) {
-        // The item is only stored here. handleClick opens it, and only if no view click is
+    private void onFeaturedItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // The item is only stored here. dispatchPendingAction opens it, and only if no view click is
         // pending.
-        selectedItem = featuredAdapter.w(position);
-        requestHandleClick();
+        selectedItem = featuredAdapter.getItem(position);
+        triggerPendingAction();
     }
 
-    private void onDishItemClick(g.a.a.a.a.a adapter, View view, int position) {
-        selectedItem = dishAdapter.w(position);
-        requestHandleClick();
+    private void onDishItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedItem = dishAdapter.getItem(position);
+        triggerPendingAction();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class Tab3Frament extends AdFragment {
     protected void initData() {
         // Both setup methods slice this same list, so the index ranges in each must stay adjacent
         // and inside its size.
-        ArrayList<DataModel> dataList = DishRepository.loadByCategory("餐前小吃");
+        ArrayList<DataModel> dataList = DishRepository.getDishes("餐前小吃");
         setupFeaturedList(dataList);
         setupDishList(dataList);
     }
 
     // Handles either the last clicked view or the last selected list item, then clears both.
     @Override
-    protected void handleClick() {
+    protected void dispatchPendingAction() {
         // The action runs later on the UI thread, reading whatever clickedView and selectedItem
         // hold at that moment.
         list1.post(new Runnable() {
@@ -109,29 +109,29 @@ public class Tab3Frament extends AdFragment {
                     switch (clickedView.getId()) {
                         case R.id.et_input:
                             // Search dialog with a text input
-                            b.a builder = new b.a(getActivity());
-                            builder.C("请输入要查询的菜谱");
-                            builder.B(1);
-                            builder.c("取消", new c.b() {
+                            QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+                            builder.setPlaceholder("请输入要查询的菜谱");
+                            builder.setInputType(1);
+                            builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(b dialog, int index) {
+                                public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                 }
                             });
-                            ((b.a) builder.c("确定", new c.b() {
+                            ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(b dialog, int index) {
-                                    CharSequence text = builder.A().getText();
+                                public void onClick(QMUIDialog dialog, int index) {
+                                    CharSequence text = builder.getEditText().getText();
                                     // Empty input shows a toast and leaves the dialog open. Only
                                     // non-empty text dismisses it.
                                     if (text != null && text.length() > 0) {
-                                        MoreActivity.startWithKeyword(getContext(), text.toString(), 2);
+                                        MoreActivity.startWithSearch(getContext(), text.toString(), 2);
                                         dialog.dismiss();
                                     } else {
                                         Toast.makeText(getActivity(), "请填入要查询的菜谱", Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                            })).t();
+                            })).show();
                             break;
                         case R.id.menu1:
                             // Each menu id plays one fixed video under a fixed title.
@@ -149,7 +149,7 @@ public class Tab3Frament extends AdFragment {
                         case R.id.more:
                             // Needs at least 30 items in that category. The new ArrayList copies
                             // the slice, so moreList is not a view of the loaded list.
-                            moreList = new ArrayList<>(DishRepository.loadByCategory("北京小吃").subList(0, 30));
+                            moreList = new ArrayList<>(DishRepository.getDishes("北京小吃").subList(0, 30));
                             MoreActivity.startWithList(getContext(), moreList, 1);
                             break;
                     }
@@ -166,8 +166,8 @@ public class Tab3Frament extends AdFragment {
     @OnClick
     public void onClick(View view) {
         // Only views wired in Tab3Frament_ViewBinding reach this method. Each of their ids needs a
-        // case in handleClick, or the click is ignored.
+        // case in dispatchPendingAction, or the click is ignored.
         this.clickedView = view;
-        requestHandleClick();
+        triggerPendingAction();
     }
 }

@@ -12,7 +12,7 @@ import food.qokgq.cook.R;
 
 /**
  * Binds the two grids and sends clicks on six views to Tab3Frament.onClick. The ids here and the
- * switch cases in handleClick must stay in step.
+ * switch cases in dispatchPendingAction must stay in step.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
 

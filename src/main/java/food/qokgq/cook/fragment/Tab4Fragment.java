@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import food.qokgq.cook.R;
 import food.qokgq.cook.FoodPagerAdapter;
@@ -23,7 +23,7 @@ import food.qokgq.cook.ad.AdFragment;
 import food.qokgq.cook.base.BaseFragment;
 import food.qokgq.cook.entity.SaveFoodModel;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSelectListener {
 
     private View clickedView;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabs;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
 
     private SaveFoodModel savedFood;
@@ -55,58 +55,58 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
         pager.setAdapter(new FoodPagerAdapter(getChildFragmentManager(), fragments));
         // Pages change only through the tabs, not by swiping.
         pager.setSwipeable(false);
-        tabs.M(pager, false);
+        tabs.setupWithViewPager(pager, false);
     }
 
     // One shared builder: the style set first applies to every tab built from it
     private void setupTabs() {
-        c tabBuilder = tabs.G();
-        tabBuilder.k(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.h(1.0f);
-        tabBuilder.j(e_2.k(getContext(), 16), e_2.k(getContext(), 18));
-        tabBuilder.b(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
-        tabBuilder.c(false);
-        tabBuilder.i("主食类");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab0 = tabBuilder.a(getContext());
+        QMUITabBuilder tabBuilder = tabs.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.0f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 16), QMUIDisplayHelper.sp2px(getContext(), 18));
+        tabBuilder.setColor(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setText("主食类");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab0 = tabBuilder.build(getContext());
 
-        tabBuilder.i("肉蛋类");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = tabBuilder.a(getContext());
+        tabBuilder.setText("肉蛋类");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tabBuilder.build(getContext());
 
-        tabBuilder.i("水果类");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = tabBuilder.a(getContext());
+        tabBuilder.setText("水果类");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabBuilder.build(getContext());
 
-        tabBuilder.i("蔬菜类");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = tabBuilder.a(getContext());
+        tabBuilder.setText("蔬菜类");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabBuilder.build(getContext());
 
-        tabBuilder.i("油脂类");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = tabBuilder.a(getContext());
+        tabBuilder.setText("油脂类");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabBuilder.build(getContext());
 
         // The last tab has no text, only an icon. Setting the drawable after the five text tabs
         // keeps it off them, since the builder keeps its settings.
-        tabBuilder.i("");
-        tabBuilder.f(ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = tabBuilder.a(getContext());
+        tabBuilder.setText("");
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tabBuilder.build(getContext());
 
-        tabs.p(tab0);
-        tabs.p(tab1);
-        tabs.p(tab2);
-        tabs.p(tab3);
-        tabs.p(tab4);
-        tabs.p(tab5);
+        tabs.addTab(tab0);
+        tabs.addTab(tab1);
+        tabs.addTab(tab2);
+        tabs.addTab(tab3);
+        tabs.addTab(tab4);
+        tabs.addTab(tab5);
 
-        tabs.A();
+        tabs.notifyDataChanged();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
         // A null selection is ignored and leaves any pending state untouched.
         if (model != null) {
             savedFood = model;
-            requestHandleClick();
+            triggerPendingAction();
         }
     }
 
@@ -131,26 +131,26 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
 
     // Either opens the search dialog or searches for the selected food, then clears both.
     @Override
-    protected void handleClick() {
+    protected void dispatchPendingAction() {
         tabs.post(new Runnable() {
             @Override
             public void run() {
                 // The search field is the only click bound in this fragment, so any recorded view
                 // opens the dialog. It takes precedence over a selected food.
                 if (clickedView != null) {
-                    b.a builder = new b.a(getActivity());
-                    builder.C("请输入要查询的食物");
-                    builder.B(1);
-                    builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+                    builder.setPlaceholder("请输入要查询的食物");
+                    builder.setInputType(1);
+                    builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
+                        public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    ((b.a) builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
-                            CharSequence text = builder.A().getText();
+                        public void onClick(QMUIDialog dialog, int index) {
+                            CharSequence text = builder.getEditText().getText();
                             // Empty input shows a toast and keeps the dialog open.
                             if (text != null && text.length() > 0) {
                                 Intent intent = new Intent(getContext(), FoodSrachActivity.class);
@@ -163,7 +163,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
                                 Toast.makeText(getActivity(), "请填入食物", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    })).t();
+                    })).show();
                 } else if (savedFood != null) {
                     Intent intent = new Intent(getContext(), FoodSrachActivity.class);
                     intent.putExtra("type", savedFood.getTitle());
@@ -180,6 +180,6 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
     @OnClick
     public void onClick(View view) {
         this.clickedView = view;
-        requestHandleClick();
+        triggerPendingAction();
     }
 }

@@ -13,7 +13,7 @@ import food.qokgq.cook.R;
 
 /**
  * Binds the tab strip and the pager, and wires one click only, the search field. That is why
- * handleClick does not check the view id.
+ * dispatchPendingAction does not check the view id.
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
 

@@ -16,9 +16,9 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.SaveFoodModel;
 import food.qokgq.cook.util.AssetUtils;
 
-import g.b.b.f_2;
-import g.b.b.z.a;
-import g.d.a.o.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class Tab4ItemFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private SaveFoodAdapter foodAdapter;
@@ -42,19 +42,19 @@ public class Tab4ItemFragment extends AdFragment {
         foodAdapter = new SaveFoodAdapter();
         // For example, type 3 reads "food/3.txt" from the assets.
         String content = AssetUtils.readAsset(getContext(), "food/" + type + ".txt");
-        List<SaveFoodModel> list = new f_2().i(content, new a<List<SaveFoodModel>>() {
+        List<SaveFoodModel> list = new Gson().fromJson(content, new TypeToken<List<SaveFoodModel>>() {
         }.getType());
-        foodAdapter.I(list);
+        foodAdapter.setList(list);
         this.list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        this.list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getContext(),2), e_2.a(getContext(), 0)));
+        this.list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(),2), QMUIDisplayHelper.dp2px(getContext(), 0)));
         this.list.setAdapter(foodAdapter);
-        foodAdapter.M(this::onFoodClick);
+        foodAdapter.setOnItemClickListener(this::onFoodClick);
     }
 
-    private void onFoodClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onFoodClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Without a listener, a click is ignored.
         if (listener != null)
-            listener.onFoodSelected(foodAdapter.w(position));
+            listener.onFoodSelected(foodAdapter.getItem(position));
     }
 
     /**
