@@ -26,10 +26,12 @@ public class FoodSite {
             + "猪里脊:155 鸭肉:240 鹌鹑蛋:160 苹果:53 香蕉:93 橙子:48 西瓜:31 葡萄:45 草莓:32 西红柿:15 黄瓜:16 西兰花:36 "
             + "菠菜:28 胡萝卜:39 土豆:81 花生油:899 橄榄油:899 黄油:888 芝麻酱:630 核桃:654 花生:574 牛奶:54 酸奶:72 "
             + "豆腐:84 可乐:43 薯片:548 巧克力:589").split(" ");
-    private static boolean started;
-
+    /**
+     * Starts the site once a JVM: a system property marks it, as Robolectric loads this class anew
+     * in each of its sandboxes.
+     */
     public static synchronized void start() throws Exception {
-        if (started) {
+        if (System.getProperty("foodsite.started") != null) {
             return;
         }
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
@@ -48,7 +50,7 @@ public class FoodSite {
             server.createContext("/", FoodSite::answer);
             server.start();
         }
-        started = true;
+        System.setProperty("foodsite.started", "true");
     }
 
     private static void answer(HttpExchange exchange) throws IOException {

@@ -43,13 +43,13 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    public static Result run() throws Exception {
-        FoodSite.start();
+    public static Result run() {
         return JUnitCore.runClasses(Start.class);
     }
 
     @Test
     public void launch() throws Exception {
+        FoodSite.start();
         View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
         print(screen);
