@@ -1,5 +1,7 @@
 package food.qokgq.cook;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app as MainActivity joins it: tabs, taps, the screens that they start. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +37,7 @@ public abstract class AppTestBase {
     protected Fragment openTab(int index) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(index);
+        pager.setCurrentItem(index, false);
         idle();
         return ((FoodPagerAdapter) pager.getAdapter()).getItem(index);
     }
@@ -51,7 +55,9 @@ public abstract class AppTestBase {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps a view that shows on the screen. */
     protected static void click(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         idle();
     }
@@ -98,6 +104,21 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Uses a page's search box: 确定 on an empty field shows the toast and starts nothing; with the
+     * keyword it starts the screen that this returns.
+     */
+    protected static Intent search(Fragment page, String keyword, String emptyToast) {
+        click(page.getView().findViewById(R.id.et_input));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(findText(dialog, "确定"));
+        assertEquals(emptyToast, ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(page.getActivity()));
+        ((EditText) dialog.findViewById(com.qmuiteam.qmui.R.id.qmui_dialog_edit_input)).setText(keyword);
+        click(findText(dialog, "确定"));
+        return nextStarted(page.getActivity());
     }
 
     protected static String topBarTitle(Activity activity) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +24,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class CalorieJobsTest extends AppTestBase {
@@ -42,7 +39,7 @@ public class CalorieJobsTest extends AppTestBase {
         return ((BaseQuickAdapter<SaveFoodModel, ?>) list.getAdapter()).getData();
     }
 
-    private static FoodSrachActivity search(String keyword) {
+    private static FoodSrachActivity searchFood(String keyword) {
         return start(FoodSrachActivity.class, new Intent().putExtra("type", keyword));
     }
 
@@ -65,20 +62,12 @@ public class CalorieJobsTest extends AppTestBase {
 
     @Test
     public void calorieSearchBoxAsksForAFood() {
-        Fragment calories = openTab(3);
-        click(calories.getView().findViewById(R.id.et_input));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(findText(dialog, "确定"));
-        assertEquals("请填入食物", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted(calories.getActivity()));
-        ((EditText) dialog.findViewById(com.qmuiteam.qmui.R.id.qmui_dialog_edit_input)).setText("西瓜");
-        click(findText(dialog, "确定"));
-        assertEquals("西瓜", nextStarted(calories.getActivity()).getStringExtra("type"));
+        assertEquals("西瓜", search(openTab(3), "西瓜", "请填入食物").getStringExtra("type"));
     }
 
     @Test
     public void foodSearchListsTheSiteFoodsAndATapOpensTheFood() throws Exception {
-        FoodSrachActivity search = search("油");
+        FoodSrachActivity search = searchFood("油");
         assertEquals("油", topBarTitle(search));
         RecyclerView list = search.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null);
@@ -95,7 +84,7 @@ public class CalorieJobsTest extends AppTestBase {
 
     @Test
     public void foodSearchWithoutResultSaysSoAndCloses() throws Exception {
-        FoodSrachActivity search = search("石头");
+        FoodSrachActivity search = searchFood("石头");
         waitFor(search::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("查询不到输入的食物"));
         assertNull(((RecyclerView) search.findViewById(R.id.list)).getAdapter());

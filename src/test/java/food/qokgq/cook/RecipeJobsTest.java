@@ -2,14 +2,10 @@ package food.qokgq.cook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
@@ -28,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class RecipeJobsTest extends AppTestBase {
 
@@ -73,15 +67,7 @@ public class RecipeJobsTest extends AppTestBase {
     @Test
     public void recipeSearchListsTheDishesThatHoldTheKeyword() {
         for (int tab = 0; tab < 3; tab++) {
-            Fragment page = openTab(tab);
-            click(page.getView().findViewById(R.id.et_input));
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            click(findText(dialog, "确定"));
-            assertEquals("请填入要查询的菜谱", ShadowToast.getTextOfLatestToast());
-            assertNull(nextStarted(page.getActivity()));
-            ((EditText) dialog.findViewById(com.qmuiteam.qmui.R.id.qmui_dialog_edit_input)).setText("豆腐");
-            click(findText(dialog, "确定"));
-            List<String> found = listedTitles(nextStarted(page.getActivity()));
+            List<String> found = listedTitles(search(openTab(tab), "豆腐", "请填入要查询的菜谱"));
             assertFalse(found.isEmpty());
             found.forEach(title -> assertTrue(title, title.contains("豆腐")));
         }
