@@ -16,16 +16,22 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class FoodSite {
-    /** Each food as name:calories per 100 g; its page is /shiwu/ and its index. */
+    /**
+     * Each food as name:calories per 100 g, the calories left out where the site has none; its
+     * page is /shiwu/ and its index.
+     */
     static final String[] FOODS = ("米饭:116 馒头:223 面条:109 玉米:112 红薯:86 燕麦片:377 鸡蛋:144 鸡胸肉:133 牛肉:125 "
             + "猪里脊:155 鸭肉:240 鹌鹑蛋:160 苹果:53 香蕉:93 橙子:48 西瓜:31 葡萄:45 草莓:32 西红柿:15 黄瓜:16 西兰花:36 "
             + "菠菜:28 胡萝卜:39 土豆:81 花生油:899 橄榄油:899 黄油:888 芝麻酱:630 核桃:654 花生:574 牛奶:54 酸奶:72 "
-            + "豆腐:84 可乐:43 薯片:548 巧克力:589").split(" ");
+            + "豆腐:84 可乐:43 薯片:548 巧克力:589 皮蛋: 煎饼:235").split(" ");
+    /** The foods that have no picture: their entry's link holds no image. */
+    static final List<String> NO_PICTURE = List.of("煎饼");
     /**
      * Starts the site once a JVM: a system property marks it, as Robolectric loads this class anew
      * in each of its sandboxes.
@@ -74,11 +80,12 @@ public class FoodSite {
     static String searchPage(String keyword) {
         StringBuilder html = new StringBuilder("<html><body><ul class=\"food-list\">");
         for (int i = 0; i < FOODS.length; i++) {
-            String[] food = FOODS[i].split(":");
+            String[] food = FOODS[i].split(":", -1);
             if (!keyword.isEmpty() && food[0].contains(keyword)) {
-                html.append("<li><div class=\"img-box\"><a href=\"/shiwu/").append(i).append("\"><img src=\"https://www.boohee.com/img/")
-                        .append(i).append(".png\"></a></div><div class=\"text-box\"><h4><a title=\"").append(food[0])
-                        .append("\">").append(food[0]).append("</a></h4><p>热量：").append(food[1]).append(" 大卡(每100克)</p></div></li>");
+                html.append("<li><div class=\"img-box\"><a href=\"/shiwu/").append(i).append("\">")
+                        .append(NO_PICTURE.contains(food[0]) ? "" : "<img src=\"https://www.boohee.com/img/" + i + ".png\">")
+                        .append("</a></div><div class=\"text-box\"><h4><a title=\"").append(food[0]).append("\">").append(food[0])
+                        .append("</a></h4><p>").append(calories(food[1])).append("</p></div></li>");
             }
         }
         return html.append("</ul></body></html>").toString();
@@ -86,10 +93,15 @@ public class FoodSite {
 
     /** One food's page: the detail block that ArticleDetailActivity1 keeps, ending in its source line. */
     static String foodPage(int index) {
-        String[] food = FOODS[index].split(":");
-        return "<html><body><div class=\"widget-food-detail pull-left\"><h2>" + food[0] + "</h2><img src=\"https://www.boohee.com/img/"
-                + index + ".png\" style=\"width:80px\"><p>热量：" + food[1] + " 大卡(每100克)</p><p>"
-                + Math.round(Integer.parseInt(food[1]) * 4.184) + " 千焦(每100克)</p><p>来源：食物成分表</p></div>"
-                + "<div class=\"reply-read\">评论</div></body></html>";
+        String[] food = FOODS[index].split(":", -1);
+        return "<html><body><div class=\"widget-food-detail pull-left\"><h2>" + food[0] + "</h2>"
+                + (NO_PICTURE.contains(food[0]) ? "" : "<img src=\"https://www.boohee.com/img/" + index + ".png\" style=\"width:80px\">")
+                + "<p>" + calories(food[1]) + "</p>"
+                + (food[1].isEmpty() ? "" : "<p>" + Math.round(Integer.parseInt(food[1]) * 4.184) + " 千焦(每100克)</p>")
+                + "<p>来源：食物成分表</p></div><div class=\"reply-read\">评论</div></body></html>";
+    }
+
+    private static String calories(String kcal) {
+        return kcal.isEmpty() ? "暂无热量数据" : "热量：" + kcal + " 大卡(每100克)";
     }
 }

@@ -83,11 +83,22 @@ public class CalorieJobsTest extends AppTestBase {
     }
 
     @Test
+    public void foodWithoutCaloriesIsListedWithNone() throws Exception {
+        RecyclerView list = searchFood("蛋").findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(List.of("144", "160", ""), foods(list).stream().map(SaveFoodModel::getKcal).toList());
+    }
+
+    @Test
     public void foodSearchWithoutResultSaysSoAndCloses() throws Exception {
         FoodSrachActivity search = searchFood("石头");
         waitFor(search::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("查询不到输入的食物"));
         assertNull(((RecyclerView) search.findViewById(R.id.list)).getAdapter());
+        // An entry without its picture can't be read: the search fails the same way.
+        FoodSrachActivity pictureless = searchFood("煎饼");
+        waitFor(pictureless::isFinishing);
+        assertEquals("查询不到输入的食物", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

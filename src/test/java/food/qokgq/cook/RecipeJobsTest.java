@@ -61,7 +61,7 @@ public class RecipeJobsTest extends AppTestBase {
         click(home.getView().findViewById(R.id.tv4));
         assertEquals("招牌烤鸡", listedTitles(nextStarted(home.getActivity())).get(0));
         click(home.getView().findViewById(R.id.more));
-        assertEquals(29, listedTitles(nextStarted(home.getActivity())).size());
+        assertEquals(30, listedTitles(nextStarted(home.getActivity())).size());
     }
 
     @Test

@@ -88,15 +88,15 @@ public class FoodSrachActivity extends AdBaseActivity {
                                 return;
                             }
                             Iterator<Element> it = items.iterator();
-                            // calorie is declared outside the loop. An entry whose first token has
-                            // no calorie label keeps the previous entry's value, which is empty
-                            // for the first entry.
-                            String calorie = "";
                             // Each list entry holds title, detail link, image and calorie text
                             while (it.hasNext()) {
                                 Element element = it.next();
+                                // An entry whose first token has no calorie label gets an empty
+                                // value.
+                                String calorie = "";
                                 // Each entry must contain a text-box and an img-box element.
-                                // get(0) on a missing one throws IndexOutOfBoundsException.
+                                // get(0) on a missing one throws IndexOutOfBoundsException, which
+                                // ends the search as a failed one.
                                 this.title =
                                         element.getElementsByClass("text-box")
                                                 .get(0)
@@ -139,10 +139,10 @@ public class FoodSrachActivity extends AdBaseActivity {
                                 FoodSrachActivity.this.finish();
                             }
                             FoodSrachActivity.this.hideLoading();
-                        } catch (IOException e) {
+                        } catch (IOException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
-                            // Connection and HTTP errors show the not-found toast and close the
-                            // screen.
+                            // Connection and HTTP errors, and entries missing a part, show the
+                            // not-found toast and close the screen.
                             FoodSrachActivity.this.runOnUiThread(() ->
                                     Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物", 0).show());
                             FoodSrachActivity.this.finish();

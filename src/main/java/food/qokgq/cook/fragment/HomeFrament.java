@@ -162,18 +162,18 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
                             break;
                         case R.id.menu2:
                         case R.id.tv2:
-                            dishList = new ArrayList<>(DishRepository.getDishes("下饭菜").subList(31, 60));
+                            dishList = new ArrayList<>(DishRepository.getDishes("下饭菜").subList(30, 60));
                             break;
                         case R.id.menu3:
                         case R.id.tv3:
-                            dishList = new ArrayList<>(DishRepository.getDishes("下饭菜").subList(61, 90));
+                            dishList = new ArrayList<>(DishRepository.getDishes("下饭菜").subList(60, 90));
                             break;
                         case R.id.menu4:
                         case R.id.tv4:
                             dishList = new ArrayList<>(DishRepository.getDishes("推荐").subList(0, 30));
                             break;
                         case R.id.more:
-                            dishList = new ArrayList<>(DishRepository.getDishes("推荐").subList(31, 60));
+                            dishList = new ArrayList<>(DishRepository.getDishes("推荐").subList(30, 60));
                             break;
                         // The search box opens an input dialog instead of a dish list; nothing
                         // else is started for it.

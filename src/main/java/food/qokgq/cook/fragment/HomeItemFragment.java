@@ -52,10 +52,10 @@ public class HomeItemFragment extends AdFragment {
                 recommendList = new ArrayList<>(DishRepository.getDishes("快手菜").subList(0, 30));
                 break;
             case 1:
-                recommendList = new ArrayList<>(DishRepository.getDishes("快手菜").subList(31, 60));
+                recommendList = new ArrayList<>(DishRepository.getDishes("快手菜").subList(30, 60));
                 break;
             case 2:
-                recommendList = new ArrayList<>(DishRepository.getDishes("快手菜").subList(61, 90));
+                recommendList = new ArrayList<>(DishRepository.getDishes("快手菜").subList(60, 90));
                 break;
             case 3:
                 recommendList = new ArrayList<>(DishRepository.getDishes("家常菜").subList(0, 30));
