@@ -36,7 +36,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
     /**
      * Pass a SaveFoodModel. It is read back under the key "model" in initView.
      */
-    public static void start3(Context context, SaveFoodModel model) {
+    public static void start(Context context, SaveFoodModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity1.class);
         intent.putExtra("model", model);
         context.startActivity(intent);
@@ -117,7 +117,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
                 ArticleDetailActivity1.this.finish();
             }
         });
-        // The extra must have been stored under "model", as start3 does. Without it, model is null
+        // The extra must have been stored under "model", as start does. Without it, model is null
         // here.
         SaveFoodModel model = (SaveFoodModel) getIntent().getParcelableExtra("model");
         this.topBar.setTitle(model.getTitle());

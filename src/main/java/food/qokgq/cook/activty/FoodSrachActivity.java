@@ -44,7 +44,7 @@ public class FoodSrachActivity extends AdBaseActivity {
     }
 
     private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
-        ArticleDetailActivity1.start3(this.context, this.adapter.getItem(i));
+        ArticleDetailActivity1.start(this.context, this.adapter.getItem(i));
     }
 
     /**
