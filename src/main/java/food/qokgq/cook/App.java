@@ -3,6 +3,8 @@ package food.qokgq.cook;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -25,7 +27,7 @@ public class App extends Application {
     @Override // android.content.ContextWrapper
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override // android.app.Application

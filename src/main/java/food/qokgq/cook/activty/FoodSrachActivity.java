@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import food.qokgq.cook.R;
@@ -43,7 +44,7 @@ public class FoodSrachActivity extends AdBaseActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
         ArticleDetailActivity1.start(this.context, this.adapter.getItem(i));
     }
 

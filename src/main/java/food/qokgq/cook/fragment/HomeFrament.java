@@ -11,6 +11,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
@@ -87,23 +89,23 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
         tabBuilder.setText("今日推荐");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tabBuilder.build(getContext());
+        QMUITab tab1 = tabBuilder.build(getContext());
         tabBuilder.setText("最新");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabBuilder.build(getContext());
+        QMUITab tab2 = tabBuilder.build(getContext());
         tabBuilder.setText("热门");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabBuilder.build(getContext());
+        QMUITab tab3 = tabBuilder.build(getContext());
         tabBuilder.setText("家常菜");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabBuilder.build(getContext());
+        QMUITab tab4 = tabBuilder.build(getContext());
         tabBuilder.setText("川菜");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tabBuilder.build(getContext());
+        QMUITab tab5 = tabBuilder.build(getContext());
         tabs.addTab(tab1);
         tabs.addTab(tab2);
         tabs.addTab(tab3);
@@ -181,13 +183,13 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
                             final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                             dialogBuilder.setPlaceholder("请输入要查询的菜谱");
                             dialogBuilder.setInputType(1);
-                            dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                            dialogBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                 }
                             });
-                            dialogBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                            dialogBuilder.addAction("确定", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     CharSequence text = dialogBuilder.getEditText().getText();

@@ -16,6 +16,7 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.util.DishRepository;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class HomeItemFragment extends AdFragment {
         });
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Taps are ignored until a listener is set.
         if (itemListener != null) {
             itemListener.onItemSelected(dishAdapter.getItem(position));

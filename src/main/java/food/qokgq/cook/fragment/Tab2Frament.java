@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import food.qokgq.cook.R;
 import food.qokgq.cook.activty.MoreActivity;
@@ -104,13 +105,13 @@ public class Tab2Frament extends AdFragment {
                     final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                     dialogBuilder.setPlaceholder("请输入要查询的菜谱");
                     dialogBuilder.setInputType(1);
-                    dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                    dialogBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    dialogBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                    dialogBuilder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             CharSequence text = dialogBuilder.getEditText().getText();

@@ -23,6 +23,7 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.util.DishRepository;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -69,14 +70,14 @@ public class Tab3Frament extends AdFragment {
         dishAdapter.setOnItemClickListener(this::onDishItemClick);
     }
 
-    private void onFeaturedItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    private void onFeaturedItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The item is only stored here. dispatchPendingAction opens it, and only if no view click is
         // pending.
         selectedItem = featuredAdapter.getItem(position);
         triggerPendingAction();
     }
 
-    private void onDishItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    private void onDishItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         selectedItem = dishAdapter.getItem(position);
         triggerPendingAction();
     }

@@ -13,6 +13,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
@@ -69,27 +71,27 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
         tabBuilder.setText("主食类");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab0 = tabBuilder.build(getContext());
+        QMUITab tab0 = tabBuilder.build(getContext());
 
         tabBuilder.setText("肉蛋类");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tabBuilder.build(getContext());
+        QMUITab tab1 = tabBuilder.build(getContext());
 
         tabBuilder.setText("水果类");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabBuilder.build(getContext());
+        QMUITab tab2 = tabBuilder.build(getContext());
 
         tabBuilder.setText("蔬菜类");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabBuilder.build(getContext());
+        QMUITab tab3 = tabBuilder.build(getContext());
 
         tabBuilder.setText("油脂类");
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabBuilder.build(getContext());
+        QMUITab tab4 = tabBuilder.build(getContext());
 
         // The last tab has no text, only an icon. Setting the drawable after the five text tabs
         // keeps it off them, since the builder keeps its settings.
@@ -97,7 +99,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
         tabBuilder.setNormalDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tabBuilder.build(getContext());
+        QMUITab tab5 = tabBuilder.build(getContext());
 
         tabs.addTab(tab0);
         tabs.addTab(tab1);
@@ -141,13 +143,13 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
                     QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                     builder.setPlaceholder("请输入要查询的食物");
                     builder.setInputType(1);
-                    builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                    builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                    ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             CharSequence text = builder.getEditText().getText();

@@ -16,6 +16,7 @@ import food.qokgq.cook.decoration.GridSpacingItemDecoration;
 import food.qokgq.cook.entity.SaveFoodModel;
 import food.qokgq.cook.util.AssetUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -51,7 +52,7 @@ public class Tab4ItemFragment extends AdFragment {
         foodAdapter.setOnItemClickListener(this::onFoodClick);
     }
 
-    private void onFoodClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    private void onFoodClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Without a listener, a click is ignored.
         if (listener != null)
             listener.onFoodSelected(foodAdapter.getItem(position));
