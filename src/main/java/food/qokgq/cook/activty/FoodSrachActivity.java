@@ -84,7 +84,7 @@ public class FoodSrachActivity extends AdBaseActivity {
                             FoodSrachActivity.this.foodList = new ArrayList<>();
                             if (items == null) {
                                 FoodSrachActivity.this.runOnUiThread(() ->
-                                        Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物", 0).show());
+                                        Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物", Toast.LENGTH_SHORT).show());
                                 FoodSrachActivity.this.finish();
                                 return;
                             }
@@ -136,7 +136,7 @@ public class FoodSrachActivity extends AdBaseActivity {
                                 FoodSrachActivity.this.runOnUiThread(() -> showList());
                             } else {
                                 FoodSrachActivity.this.runOnUiThread(() ->
-                                        Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物信息", 0).show());
+                                        Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物信息", Toast.LENGTH_SHORT).show());
                                 FoodSrachActivity.this.finish();
                             }
                             FoodSrachActivity.this.hideLoading();
@@ -145,7 +145,7 @@ public class FoodSrachActivity extends AdBaseActivity {
                             // Connection and HTTP errors, and entries missing a part, show the
                             // not-found toast and close the screen.
                             FoodSrachActivity.this.runOnUiThread(() ->
-                                    Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物", 0).show());
+                                    Toast.makeText(FoodSrachActivity.this.context, "查询不到输入的食物", Toast.LENGTH_SHORT).show());
                             FoodSrachActivity.this.finish();
                         }
                     }

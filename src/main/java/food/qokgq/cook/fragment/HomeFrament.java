@@ -2,6 +2,7 @@ package food.qokgq.cook.fragment;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -182,7 +183,7 @@ public class HomeFrament extends AdFragment implements HomeItemFragment.ItemSele
                         case R.id.et_input:
                             final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                             dialogBuilder.setPlaceholder("请输入要查询的菜谱");
-                            dialogBuilder.setInputType(1);
+                            dialogBuilder.setInputType(InputType.TYPE_CLASS_TEXT);
                             dialogBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {

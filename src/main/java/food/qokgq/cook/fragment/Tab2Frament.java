@@ -1,5 +1,6 @@
 package food.qokgq.cook.fragment;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
@@ -104,7 +105,7 @@ public class Tab2Frament extends AdFragment {
                 } else if (clickedView != null) {
                     final QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                     dialogBuilder.setPlaceholder("请输入要查询的菜谱");
-                    dialogBuilder.setInputType(1);
+                    dialogBuilder.setInputType(InputType.TYPE_CLASS_TEXT);
                     dialogBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {

@@ -1,5 +1,6 @@
 package food.qokgq.cook.fragment;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
@@ -112,7 +113,7 @@ public class Tab3Frament extends AdFragment {
                             // Search dialog with a text input
                             QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                             builder.setPlaceholder("请输入要查询的菜谱");
-                            builder.setInputType(1);
+                            builder.setInputType(InputType.TYPE_CLASS_TEXT);
                             builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {

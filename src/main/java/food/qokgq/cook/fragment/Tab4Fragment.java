@@ -3,6 +3,7 @@ package food.qokgq.cook.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
@@ -142,7 +143,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
                 if (clickedView != null) {
                     QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                     builder.setPlaceholder("请输入要查询的食物");
-                    builder.setInputType(1);
+                    builder.setInputType(InputType.TYPE_CLASS_TEXT);
                     builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
