@@ -25,7 +25,6 @@ import food.qokgq.cook.fragment.Tab4Fragment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Home screen with five tabs over a pager and an optional ad banner.
@@ -38,10 +37,6 @@ public class MainActivity extends AdBaseActivity {
     QMUITabSegment tabSegment;
     @BindView(R.id.pager)
     QMUIViewPager viewPager;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     /**
      * Fragments are listed in the same order as the tabs built in initTabs. Keep both lists

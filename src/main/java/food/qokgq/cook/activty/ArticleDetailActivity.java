@@ -14,8 +14,6 @@ import food.qokgq.cook.ad.AdBaseActivity;
 import food.qokgq.cook.entity.DataModel;
 import food.qokgq.cook.view.ProgressWebView;
 
-import java.util.Iterator;
-
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
@@ -52,17 +50,13 @@ public class ArticleDetailActivity extends AdBaseActivity {
             public void run() {
                 super.run();
                 Element doc = Jsoup.parse(content);
-                doc.getElementsByClass("single-content");
                 // Stretch images to the page width and strip links
-                Iterator<Element> it = doc.getElementsByTag("img").iterator();
-                while (it.hasNext()) {
-                    Element node = it.next();
+                for (Element node : doc.getElementsByTag("img")) {
                     node.removeAttr("style");
                     node.attr("width", "100%").attr("height", "auto");
                 }
-                Iterator<Element> it2 = doc.getElementsByTag("a").iterator();
-                while (it2.hasNext()) {
-                    it2.next().removeAttr("href");
+                for (Element link : doc.getElementsByTag("a")) {
+                    link.removeAttr("href");
                 }
                 // Calling remove() on an empty selection leaves the document unchanged.
                 Elements reply = doc.getElementsByClass("reply-read");
@@ -98,7 +92,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         });
         // The extra must have been stored under "model", as start does. Without it, model is null
         // here.
-        DataModel model = (DataModel) getIntent().getParcelableExtra("model");
+        DataModel model = getIntent().getParcelableExtra("model");
         this.topBar.setTitle(model.getTitle());
         loadContent(model.getContent());
         loadBanner(this.bannerView);

@@ -15,7 +15,6 @@ import food.qokgq.cook.entity.SaveFoodModel;
 import food.qokgq.cook.view.ProgressWebView;
 
 import java.io.IOException;
-import java.util.Iterator;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -57,15 +56,12 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
                     Elements article = doc.getElementsByClass("widget-food-detail pull-left");
                     // These rewrites walk the whole document. The block selected above sees them
                     // because its elements belong to the same document.
-                    Iterator<Element> it = doc.getElementsByTag("img").iterator();
-                    while (it.hasNext()) {
-                        Element node = it.next();
+                    for (Element node : doc.getElementsByTag("img")) {
                         node.removeAttr("style");
                         node.attr("width", "100%").attr("height", "auto");
                     }
-                    Iterator<Element> it2 = doc.getElementsByTag("a").iterator();
-                    while (it2.hasNext()) {
-                        it2.next().removeAttr("href");
+                    for (Element link : doc.getElementsByTag("a")) {
+                        link.removeAttr("href");
                     }
                     Elements reply = doc.getElementsByClass("reply-read");
                     if (reply != null) {
@@ -119,7 +115,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         });
         // The extra must have been stored under "model", as start does. Without it, model is null
         // here.
-        SaveFoodModel model = (SaveFoodModel) getIntent().getParcelableExtra("model");
+        SaveFoodModel model = getIntent().getParcelableExtra("model");
         this.topBar.setTitle(model.getTitle());
         loadUrl(model.getUrl());
         loadBanner(this.bannerView);

@@ -20,7 +20,6 @@ import food.qokgq.cook.entity.SaveFoodModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -67,8 +66,6 @@ public class FoodSrachActivity extends AdBaseActivity {
     private void searchFood(final String keyword) {
         new Thread(
                 new Runnable() {
-                    private String title;
-
                     private void showList() {
                         FoodSrachActivity.this.initList();
                     }
@@ -88,17 +85,15 @@ public class FoodSrachActivity extends AdBaseActivity {
                                 FoodSrachActivity.this.finish();
                                 return;
                             }
-                            Iterator<Element> it = items.iterator();
                             // Each list entry holds title, detail link, image and calorie text
-                            while (it.hasNext()) {
-                                Element element = it.next();
+                            for (Element element : items) {
                                 // An entry whose first token has no calorie label gets an empty
                                 // value.
                                 String calorie = "";
                                 // Each entry must contain a text-box and an img-box element.
                                 // get(0) on a missing one throws IndexOutOfBoundsException, which
                                 // ends the search as a failed one.
-                                this.title =
+                                String title =
                                         element.getElementsByClass("text-box")
                                                 .get(0)
                                                 .getElementsByTag("a")
@@ -127,7 +122,7 @@ public class FoodSrachActivity extends AdBaseActivity {
                                     calorie = split[0].replace("热量：", "");
                                 }
                                 FoodSrachActivity.this.foodList.add(
-                                        new SaveFoodModel(img, this.title, calorie, url));
+                                        new SaveFoodModel(img, title, calorie, url));
                             }
                             // When no li is found under ul.food-list, the list stays empty, the
                             // not-found toast is shown and the screen closes.

@@ -120,7 +120,7 @@ public class Tab3Frament extends AdFragment {
                                     dialog.dismiss();
                                 }
                             });
-                            ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new QMUIDialogAction.ActionListener() {
+                            builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     CharSequence text = builder.getEditText().getText();
@@ -133,7 +133,7 @@ public class Tab3Frament extends AdFragment {
                                         Toast.makeText(getActivity(), "请填入要查询的菜谱", Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                            })).show();
+                            }).show();
                             break;
                         case R.id.menu1:
                             // Each menu id plays one fixed video under a fixed title.

@@ -150,7 +150,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
                             dialog.dismiss();
                         }
                     });
-                    ((QMUIDialog.EditTextDialogBuilder) builder.addAction("确定", new QMUIDialogAction.ActionListener() {
+                    builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             CharSequence text = builder.getEditText().getText();
@@ -166,7 +166,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.FoodSel
                                 Toast.makeText(getActivity(), "请填入食物", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    })).show();
+                    }).show();
                 } else if (savedFood != null) {
                     Intent intent = new Intent(getContext(), FoodSrachActivity.class);
                     intent.putExtra("type", savedFood.getTitle());
