@@ -24,13 +24,13 @@ public class App extends Application {
         return instance;
     }
 
-    @Override // android.content.ContextWrapper
+    @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         MultiDex.install(this);
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         // This is set before the initializers below, so getContext already returns this app while

@@ -25,7 +25,7 @@ public class FoodPagerAdapter extends FragmentPagerAdapter {
         return this.fragments.size();
     }
 
-    @Override // androidx.fragment.app.FragmentPagerAdapter
+    @Override
     public Fragment getItem(int i) {
         // An index outside 0..getCount()-1 makes List.get throw IndexOutOfBoundsException.
         return this.fragments.get(i);

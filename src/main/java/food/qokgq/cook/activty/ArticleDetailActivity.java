@@ -46,7 +46,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     private void loadContent(final String content) {
         showLoading("加载中...");
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 super.run();
                 Element doc = Jsoup.parse(content);
@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
                 }
                 final String html = doc.html();
                 ArticleDetailActivity.this.topBar.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         ArticleDetailActivity.this.hideLoading();
                         // With no base URL, relative links and image paths in the content do not
@@ -85,7 +85,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     @Override
     protected void initView() {
         this.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ArticleDetailActivity.this.finish();
             }

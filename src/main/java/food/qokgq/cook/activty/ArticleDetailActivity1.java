@@ -48,7 +48,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
     private void loadUrl(final String url) {
         showLoading("加载中...");
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 super.run();
                 try {
@@ -78,7 +78,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
                     }
                     final String content = html;
                     ArticleDetailActivity1.this.topBar.post(new Runnable() {
-                        @Override // java.lang.Runnable
+                        @Override
                         public void run() {
                             ArticleDetailActivity1.this.hideLoading();
                             ArticleDetailActivity1.this.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
@@ -89,7 +89,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
                     // IOException. In that case the loading state is cleared and a retry tip is
                     // shown instead of content.
                     ArticleDetailActivity1.this.topBar.post(new Runnable() {
-                        @Override // java.lang.Runnable
+                        @Override
                         public void run() {
                             ArticleDetailActivity1.this.hideLoading();
                             ArticleDetailActivity1.this.showTip(ArticleDetailActivity1.this.topBar, "加载失败，请重试！");
@@ -108,7 +108,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
     @Override
     protected void initView() {
         this.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ArticleDetailActivity1.this.finish();
             }

@@ -70,7 +70,7 @@ public class FoodSrachActivity extends AdBaseActivity {
                         FoodSrachActivity.this.initList();
                     }
 
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         try {
                             Elements items =
