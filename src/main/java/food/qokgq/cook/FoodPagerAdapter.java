@@ -26,8 +26,8 @@ public class FoodPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // An index outside 0..getCount()-1 makes List.get throw IndexOutOfBoundsException.
-        return this.fragments.get(i);
+        return this.fragments.get(position);
     }
 }

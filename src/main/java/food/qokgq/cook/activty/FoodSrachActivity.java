@@ -43,8 +43,8 @@ public class FoodSrachActivity extends AdBaseActivity {
         finish();
     }
 
-    private void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
-        ArticleDetailActivity1.start(this.context, this.adapter.getItem(i));
+    private void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
+        ArticleDetailActivity1.start(this.context, this.adapter.getItem(position));
     }
 
     /**
@@ -56,7 +56,7 @@ public class FoodSrachActivity extends AdBaseActivity {
         this.adapter.addData(this.foodList);
         this.list.setLayoutManager(new LinearLayoutManager(this.context));
         this.list.setAdapter(this.adapter);
-        this.adapter.setOnItemClickListener((itemAdapter, view, i) -> onItemClick(itemAdapter, view, i));
+        this.adapter.setOnItemClickListener((itemAdapter, view, position) -> onItemClick(itemAdapter, view, position));
     }
 
     /**
