@@ -1,5 +1,5 @@
-// Stand-in for a library whose name the shrunk build shortened and nothing traces: App.onCreate
-// hands it one flag, which it keeps.
+// Stand-in for a library known only by this short name, which nothing traces: App.onCreate hands
+// it one flag, which it keeps.
 package g.c.a;
 
 public class a {
